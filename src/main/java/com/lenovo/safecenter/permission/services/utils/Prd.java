@@ -8,8 +8,8 @@ import android.util.Log;
  * Command line entry point for handling a package's notifications.
  * <p>
  * Arguments: command, package name, uid.
- * 1. "-dcn" cancels all notifications of the package
- * 2. "-en" enables notifications of the package (currently does nothing)
+ * 1. "-dcn" disables and cancels all notifications of the package
+ * 2. "-en" enables notifications of the package
  */
 public final class Prd {
 
@@ -60,13 +60,16 @@ public final class Prd {
      */
     private void disableAndClearNotification(String pkgName, int uid) {
         try {
-            // Only clears the package's notifications; they are not disabled.
+            mNm.setNotificationsEnabledForPackage(pkgName, uid, false);
             mNm.cancelAllNotifications(pkgName);
         } catch (Exception | NoSuchMethodError e) {
         }
     }
 
-    // Not implemented: does nothing.
     private void enablePkgNotification(String pkgName, int uid) {
+        try {
+            mNm.setNotificationsEnabledForPackage(pkgName, uid, true);
+        } catch (Exception | NoSuchMethodError e) {
+        }
     }
 }
