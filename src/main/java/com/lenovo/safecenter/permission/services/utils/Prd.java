@@ -16,7 +16,7 @@ public final class Prd {
     private static final String NM_NOT_RUNNING_ERR = "Error: Could not access the Package Manager.  Is the system running?";
 
     private static final String KEY_DISABLE_CLEAR_NOTIFICATION = "-dcn";
-    private static final String KEY_EMABLE_NOTIFICATION = "-en";
+    private static final String KEY_ENABLE_NOTIFICATION = "-en";
     private static final String TAG = "Prd";
 
     private INotificationManager mNm;
@@ -49,7 +49,7 @@ public final class Prd {
         if (KEY_DISABLE_CLEAR_NOTIFICATION.equalsIgnoreCase(action)) {
             disableAndClearNotification(pkgName, uid);
         } else
-            if (KEY_EMABLE_NOTIFICATION.equalsIgnoreCase(action)) {
+            if (KEY_ENABLE_NOTIFICATION.equalsIgnoreCase(action)) {
                 enablePkgNotification(pkgName, uid);
             }
     }
